@@ -1,0 +1,9 @@
+/**
+ * Holds no state; construction has no side effects.
+ */
+public class TableToEntityConverter {
+
+	public TableToEntityConverter() {
+	}
+
+}

@@ -1,0 +1,8 @@
+package garviVex.duty;
+
+/**
+ * Has no members and does not extend Duty, so there is no watch().
+ */
+public class ub85cuadf8uc778ub098uc774ud0a4 {
+
+}

@@ -1,0 +1,8 @@
+package lorririx;
+
+/**
+ * Declares no methods; parse is defined on LecsXLSImporter itself.
+ */
+public interface ChangeSetImporter {
+
+}

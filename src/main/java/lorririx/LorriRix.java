@@ -1,0 +1,7 @@
+package lorririx;
+
+/**
+ * Declares no members.
+ */
+public class LorriRix {
+}

@@ -1,0 +1,110 @@
+package lorririx.svn;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Map;
+
+import org.tmatesoft.svn.core.SVNException;
+import org.tmatesoft.svn.core.SVNLogEntry;
+import org.tmatesoft.svn.core.SVNLogEntryPath;
+import org.tmatesoft.svn.core.SVNURL;
+import org.tmatesoft.svn.core.auth.ISVNAuthenticationManager;
+import org.tmatesoft.svn.core.internal.io.svn.SVNRepositoryFactoryImpl;
+import org.tmatesoft.svn.core.io.SVNRepository;
+import org.tmatesoft.svn.core.io.SVNRepositoryFactory;
+import org.tmatesoft.svn.core.wc.SVNWCUtil;
+
+public class MyChanges {
+
+	public static void main(String[] args) {
+		
+		try {
+			String url = "svn://svn.example/repo";
+			String name = "user";
+			String password = "<password>";
+			int startRevision = 33563;
+			int lastRevision = -1;
+			SVNRepository repository = null;
+
+			SVNRepositoryFactoryImpl.setup();
+
+			repository = SVNRepositoryFactory.create(SVNURL
+					.parseURIDecoded(url));
+			/**
+			 * Providing authentication information:
+			 */
+			ISVNAuthenticationManager authManager = SVNWCUtil
+					.createDefaultAuthenticationManager(name, password);
+
+			repository.setAuthenticationManager(authManager);
+			
+			
+			Collection<SVNLogEntry> logEntries = null;
+			logEntries = repository.log(new String[] { "/trunk/" }, null,
+					startRevision, lastRevision, true, true);
+			
+			ArrayList<Change> changes = new ArrayList<Change>();
+
+			for (SVNLogEntry entry : logEntries) {
+				
+				if (!name.equals(entry.getAuthor())) {
+					continue;
+				}
+				
+				@SuppressWarnings("unchecked")
+				Map<String, SVNLogEntryPath> paths = entry.getChangedPaths();
+				
+				ArrayList<String> keys = new ArrayList<String>(paths.keySet());
+				Collections.sort(keys);
+				
+				for (String path : keys) {
+					SVNLogEntryPath entryPath = paths.get(path);
+					
+					// strip the leading "/branches", "/trunk" or branch name segments
+					if (path.startsWith("/branches")) {
+						int index = path.indexOf("/");
+						path = path.substring(index + 1);
+					}
+					int index = path.indexOf("/");
+					path = path.substring(index + 1);
+					index = path.indexOf("/");
+					path = path.substring(index + 1);
+					String project = path.substring(0, path.indexOf("/"));
+					String resource = path.substring(path.lastIndexOf("/") + 1);
+
+					path = path.substring(path.indexOf("/"), path
+							.lastIndexOf("/") + 1);
+					
+					char type = entryPath.getType();
+					
+					changes.add(new Change(project, path, resource, entry
+							.getRevision(), ChangeType.getType(type)));
+					
+				}
+				
+			}
+			
+			ArrayList<Change> tmp = new ArrayList<Change>(changes);
+			
+			Collections.sort(tmp, new Comparator<Change>() {
+				// sort by file path
+				@Override
+				public int compare(Change c1, Change c2) {
+					return (c1.project + c1.path + c1.resource)
+					.compareTo(c2.project + c2.path + c2.resource);
+				}
+				
+			});
+			
+			for (Change change : tmp) {
+				System.out.println(change);
+			}
+		
+		} catch (SVNException e) {
+			e.printStackTrace();
+		}		
+	}
+
+}

@@ -1,0 +1,6 @@
+package lorririx.ui;
+
+enum ResourceTableModelType {
+	ACCEPTED,
+	REJECTED,
+}

@@ -337,7 +337,7 @@ public class ValdeFenApp extends JFrame {
 			public void run() {
 				try {
 					ValdeFen commits = new ValdeFen();
-					commits.setRepositoryUrl("svn://203.0.113.10/LECS");
+					commits.setRepositoryUrl(System.getProperty("valdefen.repositoryUrl", "svn://203.0.113.10/LECS"));
 					ValdeFenApp app = new ValdeFenApp();
 					Controller controller = new Controller();
 					controller.setApp(app);

@@ -86,7 +86,9 @@ public class ValdeFen {
 
 	public List<SVNLogEntry> revisions(int daysAgo) {
 		try {
-			return logsFilterByAuthor(atDaysAgo(daysAgo), -1, userName);
+			// atDaysAgo는 그 시각에 이미 있던 리비전이므로 그 다음부터 본다.
+			long from = atDaysAgo(daysAgo) + 1;
+			return from > repository.getLatestRevision() ? new ArrayList<SVNLogEntry>() : logsFilterByAuthor(from, -1, userName);
 		} catch (SVNException e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,0 +1,72 @@
+package valdefen;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Stream;
+
+import javax.swing.JDialog;
+import javax.swing.Timer;
+
+import lorririx.LecsXLSImporter;
+import lorririx.model.Change;
+import lorririx.model.Resource;
+import lorririx.svn.SvnServer;
+
+import org.junit.Test;
+
+/** Xvfb 등 화면이 있어야 한다. 알림창은 뜨는 대로 닫는다. */
+public class ValdeFenAppTest {
+
+	@Test
+	public void 로그인부터_반영요청서까지_lorririx가_그대로_읽는다() throws Exception {
+		String home = System.getProperty("user.home");
+		File dir = Files.createTempDirectory("home").toFile();
+		System.setProperty("user.home", dir.getPath());
+		Timer closer = new Timer(100, e -> {
+			for (Window window : Window.getWindows()) {
+				if (window instanceof JDialog && window.isShowing()) window.dispose();
+			}
+		});
+		closer.start();
+		try (SvnServer server = ValdeFenSvnTest.makeRepository()) {
+			ValdeFen commits = new ValdeFen();
+			commits.setRepositoryUrl(server.url);
+			ValdeFenApp app = new ValdeFenApp();
+			Controller controller = new Controller();
+			controller.setApp(app);
+			controller.setCommits(commits);
+			app.setController(controller);
+			app.nameField.setText("김철수");
+			app.idField.setText("kim");
+			app.passwordField.setText("pw");
+			controller.goLogin();
+			for (int i = 0; i < app.revisionListModel.getSize(); i++) {
+				app.revisionList.setSelectedIndex(i);
+				controller.addAll();
+			}
+			controller.makeExcel();
+			app.dispose();
+
+			Set<String> rows = new TreeSet<String>();
+			for (Resource resource : new LecsXLSImporter().parse(dir).getResources()) {
+				Change change = (Change) resource.getChanges().get(0);
+				rows.add(resource.getPath() + " " + change.getOwner().getName() + ":" + change.getRevision());
+			}
+			assertEquals(Set.of("LECS-Build/src/a.xml 김철수:4", "LECS-Build/src/pkg/b.xml 김철수:4",
+					"LECS-Build/src/old.xml 김철수:5"), rows);
+		} finally {
+			closer.stop();
+			System.setProperty("user.home", home);
+			try (Stream<Path> paths = Files.walk(dir.toPath())) {
+				paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+			}
+		}
+	}
+}

@@ -79,7 +79,7 @@ public class ChangedFilesTableModel extends AbstractTableModel {
 	    }
 	}
 	this.fileList.add(file);
-	fireTableRowsInserted(fileList.size() - 1, fileList.size());
+	fireTableRowsInserted(fileList.size() - 1, fileList.size() - 1);
     }
 
     public void remove(int row) {

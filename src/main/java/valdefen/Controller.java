@@ -128,7 +128,7 @@ public class Controller {
 
 	
 	public void makeExcel() {
-		assert app.nameField.getText() != null && !"".equals(app.nameField.getName());
+		assert app.nameField.getText() != null && !"".equals(app.nameField.getText());
 
 		try {
 			// 워크북 생성

@@ -1,7 +1,9 @@
 package valdefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeFalse;
 
+import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
@@ -21,11 +23,12 @@ import lorririx.svn.SvnServer;
 
 import org.junit.Test;
 
-/** Xvfb 등 화면이 있어야 한다. 알림창은 뜨는 대로 닫는다. */
+/** 화면(Xvfb 등)이 없으면 건너뛴다. 알림창은 뜨는 대로 닫는다. */
 public class ValdeFenAppTest {
 
 	@Test
 	public void 로그인부터_반영요청서까지_lorririx가_그대로_읽는다() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless());
 		String home = System.getProperty("user.home");
 		File dir = Files.createTempDirectory("home").toFile();
 		System.setProperty("user.home", dir.getPath());

@@ -88,9 +88,12 @@ public class ValdeFenSvnTest {
 	}
 
 	@Test
-	public void 같은경로_두번추가는_거절() {
+	public void 추가는_한행_같은경로_두번은_거절() {
 		ChangedFilesTableModel model = new ChangedFilesTableModel();
+		int[] lastRow = { -1 };
+		model.addTableModelListener(e -> lastRow[0] = e.getLastRow());
 		model.add(new ChangedFile("/trunk/LECS-Build/a.xml", 'A', 4, "추가"));
+		assertEquals(0, lastRow[0]);
 		try {
 			model.add(new ChangedFile("/trunk/LECS-Build/a.xml", 'M', 5, "수정"));
 			fail();

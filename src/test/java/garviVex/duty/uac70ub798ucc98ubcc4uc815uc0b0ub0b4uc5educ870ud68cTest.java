@@ -44,4 +44,21 @@ public class uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68cTest {
 		}
 	}
 
+	@Test
+	public void 거래처별합계() throws SQLException {
+		uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c duty = new uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c();
+		Connection conn = duty.getConnection("");
+		Statement stmt = conn.createStatement();
+		ResultSet rs = stmt.executeQuery(duty.getSQL());
+		// The stand-in holds two rows of 가나상사 and one of 다라유통.
+		Assert.assertTrue(rs.next());
+		Assert.assertEquals("가나상사", rs.getString(1));
+		Assert.assertEquals(200000, rs.getLong(2));
+		Assert.assertTrue(rs.next());
+		Assert.assertEquals("다라유통", rs.getString(1));
+		Assert.assertEquals(50000, rs.getLong(2));
+		Assert.assertFalse(rs.next());
+		duty.close(stmt, conn);
+	}
+
 }

@@ -3,7 +3,7 @@ import javax.management.MBeanServerConnection;
 import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
 
-import net.sf.ehcache.CacheManager;
+import net.sf.ehcache.management.CacheManagerMBean;
 
 /**
  * Reads the cache manager's name over the given connection and prints it.
@@ -14,7 +14,7 @@ class CacheDisable implements Job{
 	public void execute(MBeanServerConnection mbsc) {
 		try {
 			ObjectName mbeanName = new ObjectName("lecs:name=ehCacheManager");
-			CacheManager cacheBean = JMX.newMBeanProxy(mbsc, mbeanName, CacheManager.class, true);
+			CacheManagerMBean cacheBean = JMX.newMBeanProxy(mbsc, mbeanName, CacheManagerMBean.class, true);
 			System.out.println("Name:" + cacheBean.getName());
 		} catch (NullPointerException | MalformedObjectNameException e) {
 		}

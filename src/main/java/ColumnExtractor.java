@@ -37,6 +37,7 @@ public class ColumnExtractor {
 		});
 		Collection<ColumnName> values = columnNames.values();
 		for (ColumnName name : values) {
+			System.out.println(name.name + "\t" + name.commentsSet);
 		}
 	}
 

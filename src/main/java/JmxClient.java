@@ -24,9 +24,9 @@ public class JmxClient {
 	 * the bare name resolves.
 	 */
 	public static void main(String[] args) throws Exception {
-		String group = "bo";
-		String no = "1";
-		String job = "CacheDisable";
+		String group = args.length > 0 ? args[0] : "bo";
+		String no = args.length > 1 ? args[1] : "1";
+		String job = args.length > 2 ? args[2] : "CacheDisable";
 		new JmxClient(group, no).executeInJMX(findJob(job));
 	}
 	
@@ -95,7 +95,7 @@ public class JmxClient {
 			try {
 				System.out.println("Host:" + hostname);
 				JMXServiceURL url = new JMXServiceURL(
-				         "service:jmx:rmi:///jndi/rmi://localhost:9004/jmxrmi");
+				         "service:jmx:rmi:///jndi/rmi://" + hostname + ":9004/jmxrmi");
 				JMXConnector jmxc = JMXConnectorFactory.connect(url, null);
 		        MBeanServerConnection mbsc = jmxc.getMBeanServerConnection();
 		        job.execute(mbsc);

@@ -37,6 +37,7 @@ public class TableExtractor {
 		});
 		Collection<TableName> values = tableNames.values();
 		for (TableName name : values) {
+			System.out.println(name.name + "\t" + name.commentsSet);
 		}
 	}
 

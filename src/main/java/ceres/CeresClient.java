@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class CeresClient {
 	// 웹서비스 URL
-	final static String sharePointListsWebServiceUrl = "http://portal.example/NBP/_vti_bin/lists.asmx";
+	final static String sharePointListsWebServiceUrl = System.getProperty("ceres.listsUrl", "http://portal.example/NBP/_vti_bin/lists.asmx");
 	// ceres sharepoint 에서 배포요청 리스트 아이디
 	final static String 배포요청_리스트_이름 = "9DEF62BC-C18D-401C-91E3-7089390C2033";
 	// ceres sharepoint 에서 배포문서 리스트 아이디 ( 운영문서용 폴더는 AC59D911-976D-40B8-924C-4F3C795B1FD8 )

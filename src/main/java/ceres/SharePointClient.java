@@ -6,6 +6,8 @@ import com.microsoft.schemas.sharepoint.soap.Lists;
 import com.microsoft.schemas.sharepoint.soap.ListsSoap;
 
 import java.net.Authenticator;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,7 +85,12 @@ class SharePointClient {
 		log.info("Connect to Web Service");
 		// The keys are the standard BindingProvider username, password and endpoint address
 		// properties. The endpoint overrides the address in the service description.
-		프락시 = new Lists().getListsSoap();
+		// The service description is read from the service itself (its ?WSDL).
+		try {
+			프락시 = new Lists(new URL(웹서비스URL + "?WSDL")).getListsSoap();
+		} catch (MalformedURLException e) {
+			throw new RuntimeException(e);
+		}
 		
 		// 인증 정보 채우기 
 		((BindingProvider) 프락시).getRequestContext().put("javax.xml.ws.security.auth.username", 계정);

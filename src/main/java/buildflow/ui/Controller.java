@@ -1,5 +1,7 @@
 package buildflow.ui;
 
+import ceres.CeresClient;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -18,7 +20,15 @@ public class Controller {
     static private final Logger log = LoggerFactory.getLogger(Controller.class);
 
 
+    /**
+     * Logs in with the ID and password fields and shows the deploy requests in the request table.
+     */
     public void ceresLogin() {
+        CeresClient client = new CeresClient(app.ceresIdField.getText(), new String(app.ceresPasswordField.getPassword()));
+        RequestListTableModel model = new RequestListTableModel();
+        model.set배포요청목록(client.get배포요청_목록());
+        app.배포요청Table.setModel(model);
+        app.배포요청Table.setColumnModel(new RequestColumnModel());
     }
 
     public void ceresFilter() {

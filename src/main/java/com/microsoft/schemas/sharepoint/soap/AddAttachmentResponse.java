@@ -1,0 +1,4 @@
+package com.microsoft.schemas.sharepoint.soap;
+
+public class AddAttachmentResponse {
+}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the team's in-house framework (framework.core.config), which is not published.
- * A config file here is java.util.Properties XML: <properties><entry key="db.pool.max">10</entry></properties>.
+ * A config file here is java.util.Properties XML (the DOCTYPE line that Properties.storeToXML writes,
+ * then <properties><entry key="db.pool.max">10</entry></properties>).
  */
 package framework.core.config;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import org.tmatesoft.svn.core.SVNException;
@@ -21,10 +22,10 @@ public class MyChanges {
 	public static void main(String[] args) {
 		
 		try {
-			String url = "svn://svn.example/repo";
-			String name = "user";
-			String password = "<password>";
-			int startRevision = 33563;
+			String url = args.length > 0 ? args[0] : "svn://svn.example/repo";
+			String name = args.length > 1 ? args[1] : "user";
+			String password = args.length > 2 ? args[2] : "<password>";
+			int startRevision = args.length > 3 ? Integer.parseInt(args[3]) : 33563;
 			int lastRevision = -1;
 			SVNRepository repository = null;
 
@@ -41,70 +42,78 @@ public class MyChanges {
 			repository.setAuthenticationManager(authManager);
 			
 			
-			Collection<SVNLogEntry> logEntries = null;
-			logEntries = repository.log(new String[] { "/trunk/" }, null,
-					startRevision, lastRevision, true, true);
-			
-			ArrayList<Change> changes = new ArrayList<Change>();
-
-			for (SVNLogEntry entry : logEntries) {
-				
-				if (!name.equals(entry.getAuthor())) {
-					continue;
-				}
-				
-				@SuppressWarnings("unchecked")
-				Map<String, SVNLogEntryPath> paths = entry.getChangedPaths();
-				
-				ArrayList<String> keys = new ArrayList<String>(paths.keySet());
-				Collections.sort(keys);
-				
-				for (String path : keys) {
-					SVNLogEntryPath entryPath = paths.get(path);
-					
-					// strip the leading "/branches", "/trunk" or branch name segments
-					if (path.startsWith("/branches")) {
-						int index = path.indexOf("/");
-						path = path.substring(index + 1);
-					}
-					int index = path.indexOf("/");
-					path = path.substring(index + 1);
-					index = path.indexOf("/");
-					path = path.substring(index + 1);
-					String project = path.substring(0, path.indexOf("/"));
-					String resource = path.substring(path.lastIndexOf("/") + 1);
-
-					path = path.substring(path.indexOf("/"), path
-							.lastIndexOf("/") + 1);
-					
-					char type = entryPath.getType();
-					
-					changes.add(new Change(project, path, resource, entry
-							.getRevision(), ChangeType.getType(type)));
-					
-				}
-				
-			}
-			
-			ArrayList<Change> tmp = new ArrayList<Change>(changes);
-			
-			Collections.sort(tmp, new Comparator<Change>() {
-				// sort by file path
-				@Override
-				public int compare(Change c1, Change c2) {
-					return (c1.project + c1.path + c1.resource)
-					.compareTo(c2.project + c2.path + c2.resource);
-				}
-				
-			});
-			
-			for (Change change : tmp) {
+			for (Change change : list(repository, name, startRevision, lastRevision)) {
 				System.out.println(change);
 			}
 		
 		} catch (SVNException e) {
 			e.printStackTrace();
 		}		
+	}
+
+	/**
+	 * The changed files under /trunk/ that name committed from startRevision to lastRevision (-1 for
+	 * HEAD), sorted by file path.
+	 */
+	public static List<Change> list(SVNRepository repository, String name, long startRevision, long lastRevision)
+			throws SVNException {
+		Collection<SVNLogEntry> logEntries = null;
+		logEntries = repository.log(new String[] { "/trunk/" }, null,
+				startRevision, lastRevision, true, true);
+		
+		ArrayList<Change> changes = new ArrayList<Change>();
+
+		for (SVNLogEntry entry : logEntries) {
+			
+			if (!name.equals(entry.getAuthor())) {
+				continue;
+			}
+			
+			@SuppressWarnings("unchecked")
+			Map<String, SVNLogEntryPath> paths = entry.getChangedPaths();
+			
+			ArrayList<String> keys = new ArrayList<String>(paths.keySet());
+			Collections.sort(keys);
+			
+			for (String path : keys) {
+				SVNLogEntryPath entryPath = paths.get(path);
+				
+				// strip the leading "/branches", "/trunk" or branch name segments
+				if (path.startsWith("/branches")) {
+					int index = path.indexOf("/");
+					path = path.substring(index + 1);
+				}
+				int index = path.indexOf("/");
+				path = path.substring(index + 1);
+				index = path.indexOf("/");
+				path = path.substring(index + 1);
+				String project = path.substring(0, path.indexOf("/"));
+				String resource = path.substring(path.lastIndexOf("/") + 1);
+
+				path = path.substring(path.indexOf("/"), path
+						.lastIndexOf("/") + 1);
+				
+				char type = entryPath.getType();
+				
+				changes.add(new Change(project, path, resource, entry
+						.getRevision(), ChangeType.getType(type)));
+				
+			}
+			
+		}
+		
+		ArrayList<Change> tmp = new ArrayList<Change>(changes);
+		
+		Collections.sort(tmp, new Comparator<Change>() {
+			// sort by file path
+			@Override
+			public int compare(Change c1, Change c2) {
+				return (c1.project + c1.path + c1.resource)
+				.compareTo(c2.project + c2.path + c2.resource);
+			}
+			
+		});
+		return tmp;
 	}
 
 }

@@ -1,5 +1,6 @@
 package lorririx.ui;
 
+import lorririx.svn.MyChanges;
 import lorririx.svn.Svn;
 
 import java.awt.BorderLayout;
@@ -113,8 +114,8 @@ public class MyChangesApp extends JFrame {
 		}
 	}
 
-	private void updateHistory() {
-		
+	private void updateHistory() throws SVNException {
+		historyTableModel.setResource(MyChanges.list(svn.getRepository(), connectionPanel.idField.getText(), 0, -1));
 	}
 
 	private void updatePreferences() {

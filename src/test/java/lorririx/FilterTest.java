@@ -17,7 +17,7 @@ public class FilterTest {
 		LecsXLSImporter importer = new LecsXLSImporter();
 		// Both tests parse the same fixtures, which also rewrites rejected_files.txt in that
 		// directory.
-		ChangeSet changeSet = importer.parse(new File("src_tool/test/lorririx/fixtures/"));
+		ChangeSet changeSet = importer.parse(new File("src/test/resources/lorririx/fixtures/"));
 		
 		Filter rejectFilter = new RejectFilter();
 		Collection<Resource> rejected = rejectFilter.filterResources(changeSet);
@@ -28,11 +28,11 @@ public class FilterTest {
 	@Test
 	public void workingFilter() throws IOException {
 		LecsXLSImporter importer = new LecsXLSImporter();
-		ChangeSet changeSet = importer.parse(new File("src_tool/test/lorririx/fixtures/"));
+		ChangeSet changeSet = importer.parse(new File("src/test/resources/lorririx/fixtures/"));
 		
 		Filter rejectFilter = new WorkingSetFilter();
 		Collection<Resource> rejected = rejectFilter.filterResources(changeSet);
-		// The TreeSet drops equal resources, so this counts distinct ones.
-		Assert.assertTrue(rejected.size() == 1);
+		// Resources are distinct by path, so this counts every requested file of the fixtures.
+		Assert.assertTrue(rejected.size() == 6);
 	}
 }

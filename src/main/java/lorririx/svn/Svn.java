@@ -89,16 +89,21 @@ public class Svn {
 		}
 		String[] names = toPath.substring(1).split("/");
 		String path = toPath.substring(1);
+		// The repository takes no other call while the commit editor is open.
+		String[] dirs = new String[names.length - 1];
+		boolean[] exists = new boolean[dirs.length];
+		for (int i = 0; i < dirs.length; i++) {
+			dirs[i] = (i == 0 ? "" : dirs[i - 1] + "/") + names[i];
+			exists[i] = repository.checkPath("/" + dirs[i], -1) == SVNNodeKind.DIR;
+		}
 		ISVNEditor editor = repository.getCommitEditor("[merge] " + fromPath + "@" + fromRevision + " (" + resource.getOwner() + ")", null);
 		try {
 			editor.openRoot(-1);
-			String dir = "";
-			for (int i = 0; i < names.length - 1; i++) {
-				dir += (i == 0 ? "" : "/") + names[i];
-				if (repository.checkPath("/" + dir, -1) == SVNNodeKind.DIR) {
-					editor.openDir(dir, -1);
+			for (int i = 0; i < dirs.length; i++) {
+				if (exists[i]) {
+					editor.openDir(dirs[i], -1);
 				} else {
-					editor.addDir(dir, null, -1);
+					editor.addDir(dirs[i], null, -1);
 				}
 			}
 			if (target == null) {

@@ -45,10 +45,7 @@ public class SvnWorkAppTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Assume.assumeFalse("needs a display, e.g. xvfb-run", GraphicsEnvironment.isHeadless());
-		for (String key : new String[] { "url", "id", "password", "dir" })
-			saved.put(key, PREFS.get(key, null));
-		dir = Files.createTempDirectory("svnwork").toFile();
+		dir = savePrefs(saved);
 		server = new SvnServer("admin:adminpw", "kim:kimpw");
 		server.commit("admin:adminpw", "layout", "mkdir", "trunk", "mkdir", "trunk/proj", "mkdir", "trunk/proj/src",
 				"mkdir", "trunk/proj/web", "mkdir", "trunk/proj/conf", "mkdir", "trunk/proj/conf/deep", "mkdir", "branches",
@@ -64,6 +61,20 @@ public class SvnWorkAppTest {
 
 	@After
 	public void tearDown() throws Exception {
+		restorePrefs(saved, dir);
+		if (server != null)
+			server.close();
+	}
+
+	/** Skips without a display; keeps the user's settings of lorririx.ui and makes a temp folder. */
+	static File savePrefs(Map<String, String> saved) throws Exception {
+		Assume.assumeFalse("needs a display, e.g. xvfb-run", GraphicsEnvironment.isHeadless());
+		for (String key : new String[] { "url", "id", "password", "dir" })
+			saved.put(key, PREFS.get(key, null));
+		return Files.createTempDirectory("lorririx").toFile();
+	}
+
+	static void restorePrefs(Map<String, String> saved, File dir) {
 		for (Frame frame : Frame.getFrames())
 			frame.dispose();
 		for (Map.Entry<String, String> e : saved.entrySet())
@@ -71,13 +82,11 @@ public class SvnWorkAppTest {
 				PREFS.remove(e.getKey());
 			else
 				PREFS.put(e.getKey(), e.getValue());
-		if (server != null)
-			server.close();
-		if (dir != null)
+		if (dir != null) {
 			for (File file : dir.listFiles())
 				file.delete();
-		if (dir != null)
 			dir.delete();
+		}
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class FilterTest {
 		LecsXLSImporter importer = new LecsXLSImporter();
 		// Both tests parse the same fixtures, which also rewrites rejected_files.txt in that
 		// directory.
-		ChangeSet changeSet = importer.parse(new File("src/test/resources/lorririx/fixtures/"));
+		ChangeSet changeSet = importer.parse(new File("target/test-classes/lorririx/fixtures/"));
 		
 		Filter rejectFilter = new RejectFilter();
 		Collection<Resource> rejected = rejectFilter.filterResources(changeSet);
@@ -28,7 +28,7 @@ public class FilterTest {
 	@Test
 	public void workingFilter() throws IOException {
 		LecsXLSImporter importer = new LecsXLSImporter();
-		ChangeSet changeSet = importer.parse(new File("src/test/resources/lorririx/fixtures/"));
+		ChangeSet changeSet = importer.parse(new File("target/test-classes/lorririx/fixtures/"));
 		
 		Filter rejectFilter = new WorkingSetFilter();
 		Collection<Resource> rejected = rejectFilter.filterResources(changeSet);

@@ -22,7 +22,7 @@ public class LecsXLSImporterTest {
 	@Test
 	public void 엑셀읽기() throws InstantiationException, IllegalAccessException, InvocationTargetException, NoSuchMethodException, InvalidFormatException, FileNotFoundException, IOException {
 		LecsXLSImporter importer = new LecsXLSImporter();
-		ChangeSet changeSet = importer.parse(new File("src/test/resources/lorririx/fixtures/"));
+		ChangeSet changeSet = importer.parse(new File("target/test-classes/lorririx/fixtures/"));
         
         for(Resource resource : changeSet.getResources()) {
             System.out.println(resource);

@@ -67,6 +67,31 @@ public class LecsToolsTest {
 		}
 	}
 
+	private static void sheet(File xls, String[][] rows) throws Exception {
+		try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream out = new FileOutputStream(xls)) {
+			book.createSheet();
+			for (int r = 0; r < rows.length; r++) {
+				Row row = book.getSheetAt(0).createRow(r);
+				for (int c = 0; c < rows[r].length; c++)
+					if (rows[r][c] != null)
+						row.createCell(c).setCellValue(rows[r][c]);
+			}
+			book.write(out);
+		}
+	}
+
+	@Test
+	public void dupicateRemoveReadsEveryRow() throws Throwable {
+		// DupicateRemove reads this name from the working folder; a row with an empty second cell is skipped.
+		File xls = new File("column_list.xls");
+		sheet(xls, new String[][] { { "no", "column" }, { "1", "ORDER_ID" }, { "2", "" } });
+		try {
+			assertEquals("", JmxClientTest.out(() -> DupicateRemove.main(null)));
+		} finally {
+			xls.delete();
+		}
+	}
+
 	/** token -> comments, from lines "token\t[comment, comment]" whose order is a HashMap's. */
 	private static Map<String, Set<String>> groups(String out) {
 		Map<String, Set<String>> groups = new TreeMap<String, Set<String>>();
@@ -85,16 +110,7 @@ public class LecsToolsTest {
 				{ "1", "ORDER_ITEM", "주문상품", "ORDER_ID", "주문번호" },
 				{ "2", "ORDER", "주문", "USER_ID", "사용자" },
 				{ "3", null, "이름없음", null, "이름없음" } };
-		try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream out = new FileOutputStream(xls)) {
-			book.createSheet();
-			for (int r = 0; r < rows.length; r++) {
-				Row row = book.getSheetAt(0).createRow(r);
-				for (int c = 0; c < 5; c++)
-					if (rows[r][c] != null)
-						row.createCell(c).setCellValue(rows[r][c]);
-			}
-			book.write(out);
-		}
+		sheet(xls, rows);
 		try {
 			assertEquals("{ITEM=[주문상품(ORDER_ITEM)], ORDER=[주문(ORDER), 주문상품(ORDER_ITEM)]}",
 					groups(JmxClientTest.out(() -> TableExtractor.main(null))).toString());

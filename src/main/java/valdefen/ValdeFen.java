@@ -63,7 +63,7 @@ public class ValdeFen {
 				}
 			}
 		} catch (SVNException e) {
-			throw new IllegalStateException(e);
+			e.printStackTrace();
 		}
 		return branches;
 	}
@@ -90,7 +90,8 @@ public class ValdeFen {
 			long from = atDaysAgo(daysAgo) + 1;
 			return from > repository.getLatestRevision() ? new ArrayList<SVNLogEntry>() : logsFilterByAuthor(from, -1, userName);
 		} catch (SVNException e) {
-			throw new IllegalStateException(e);
+			e.printStackTrace();
+			return new ArrayList<SVNLogEntry>();
 		}
 	}
 

@@ -1,8 +1,11 @@
 package valdefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeFalse;
 
+import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
@@ -11,6 +14,7 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.prefs.Preferences;
 import java.util.stream.Stream;
 
 import javax.swing.JDialog;
@@ -70,6 +74,38 @@ public class ValdeFenAppTest {
 			try (Stream<Path> paths = Files.walk(dir.toPath())) {
 				paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
 			}
+		}
+	}
+
+	/** 저장된 비밀번호가 틀려도 창은 trunk만 들고 뜨고, 바른 비밀번호로 Go 하면 리비전이 나온다. */
+	@Test
+	public void 저장된_비밀번호가_틀려도_창이_뜬다() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		Preferences prefs = Preferences.userRoot();
+		try (SvnServer server = ValdeFenSvnTest.makeRepository()) {
+			prefs.put("name", "김철수");
+			prefs.put("id", "kim");
+			prefs.put("password", "wrong");
+			System.setProperty("valdefen.repositoryUrl", server.url);
+			ValdeFenApp.main(new String[0]);
+			EventQueue.invokeAndWait(() -> { });
+			ValdeFenApp app = null;
+			for (Frame frame : Frame.getFrames()) {
+				if (frame instanceof ValdeFenApp && frame.isShowing()) app = (ValdeFenApp) frame;
+			}
+			assertNotNull(app);
+			assertEquals(1, app.branchComboBoxModel.getSize());
+			assertEquals("/trunk", ((Branch) app.branchComboBoxModel.getElementAt(0)).getPath());
+			assertEquals(0, app.revisionListModel.getSize());
+
+			app.passwordField.setText("pw");
+			app.controller.goLogin();
+			assertEquals(2, app.branchComboBoxModel.getSize());
+			assertEquals(2, app.revisionListModel.getSize());
+			app.dispose();
+		} finally {
+			System.clearProperty("valdefen.repositoryUrl");
+			for (String key : new String[] { "name", "id", "password" }) prefs.remove(key);
 		}
 	}
 }

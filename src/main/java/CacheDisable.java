@@ -17,6 +17,7 @@ class CacheDisable implements Job{
 			CacheManagerMBean cacheBean = JMX.newMBeanProxy(mbsc, mbeanName, CacheManagerMBean.class, true);
 			System.out.println("Name:" + cacheBean.getName());
 		} catch (NullPointerException | MalformedObjectNameException e) {
+			throw new IllegalStateException(e);
 		}
 		return;
 	}

@@ -39,9 +39,9 @@ public class JmxClient {
 	}
 
 	public JmxClient(String group, String no) {
-		try {
+		try (FileReader reader = new FileReader("jmx.cfg")) {
 			props = new Properties();
-			props.load(new FileReader("jmx.cfg"));
+			props.load(reader);
 		} catch (Exception ex) {
 			throw new IllegalStateException(ex);
 		}
@@ -80,7 +80,10 @@ public class JmxClient {
 			
 			}
 		} else {
-			// A single lookup; an absent key adds null to the list.
+			// A single lookup; an absent key is reported.
+			if (!props.containsKey(group + "_" + no)) {
+				throw new IllegalArgumentException("jmx.cfg has no host " + group + "_" + no);
+			}
 			hostnames.add(props.getProperty(group + "_" + no));
 		}
 		return hostnames;
@@ -97,9 +100,12 @@ public class JmxClient {
 				JMXServiceURL url = new JMXServiceURL(
 				         "service:jmx:rmi:///jndi/rmi://" + hostname + ":9004/jmxrmi");
 				JMXConnector jmxc = JMXConnectorFactory.connect(url, null);
-		        MBeanServerConnection mbsc = jmxc.getMBeanServerConnection();
-		        job.execute(mbsc);
-		        jmxc.close();
+				try {
+					MBeanServerConnection mbsc = jmxc.getMBeanServerConnection();
+					job.execute(mbsc);
+				} finally {
+					jmxc.close();
+				}
 			} catch (Exception ex) {
 				throw new IllegalStateException(ex);
 			}

@@ -44,8 +44,7 @@ public class CeresClient {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<ubc30ud3ecuc694uccad> get배포요청_목록() {
-		// rowLimit 10000 is sent to the server, but conversion keeps only 150 rows once 10000 or
-		// more come back.
+		// rowLimit 10000 is sent to the server, and conversion keeps at most that many rows.
 		List<Map<String, String>> items = client.리스트아이템가져오기(배포요청_리스트_이름, viewName, rowLimit);
 		return new ubc30ud3ecuc694uccadFactory().convert배포요청(items);
 	}

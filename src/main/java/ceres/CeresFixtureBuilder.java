@@ -48,12 +48,12 @@ public class CeresFixtureBuilder {
 	}
 
 	private Object loadXStreamedFile(File toLoad) {
-		try {
+		try (FileInputStream in = new FileInputStream(toLoad)) {
 			// FileNotFoundException is rethrown unchecked, so the load methods declare no
 			// exceptions.
-			Object fixture = createXStream().fromXML(new FileInputStream(toLoad));
+			Object fixture = createXStream().fromXML(in);
 			return fixture;
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
 	}

@@ -114,7 +114,7 @@ class SharePointClient {
 	List<Map<String, String>> W3C노드를_맵으로_변환(NodeList 노드리스트, int 줄_제한) {
 		List<Map<String, String>> 맵_리스트 = new ArrayList<Map<String, String>>();
 
-		// With limit 10000, 40 nodes give 40 rows, but 10000 or more nodes give only 150.
+		// With limit 10000, 40 nodes give 40 rows, and 10000 or more nodes give 10000.
 		int rows = 최대작업_Rows_결정(줄_제한, 노드리스트);
 		
 		for(int i = 0; i < rows; i++) {
@@ -137,7 +137,7 @@ class SharePointClient {
 	int 최대작업_Rows_결정(int 줄_제한, NodeList 노드리스트) {
 		int 줄수;
 		
-		줄수 = 150;
+		줄수 = 줄_제한;
 		
 		if (노드리스트.getLength() < 줄_제한) {
 			줄수 = 노드리스트.getLength();

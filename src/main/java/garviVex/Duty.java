@@ -18,9 +18,8 @@ public abstract class Duty {
 	 * IllegalArgumentException.
 	 */
 	protected String getText(String path) {
-		try {
-			InputStreamReader in = new InputStreamReader(
-					(isClasspath(path)) ? getFromClasspath(path) : getFromFS(path), "UTF-8");
+		try (InputStreamReader in = new InputStreamReader(
+					(isClasspath(path)) ? getFromClasspath(path) : getFromFS(path), "UTF-8")) {
 			StringBuffer temp = new StringBuffer();
 			char[] buf = new char[4096];
 			while (true) {

@@ -153,7 +153,7 @@ public class LecsXLSImporter implements ChangeSetImporter {
     					revision = revision.substring(0, revision.indexOf(".0"));
     				}
 
-					fullPath = project + "/" + path + (resourceName == null ? "" : ("/" + resourceName));
+					fullPath = project + "/" + (path == null ? "" : path) + (resourceName == null ? "" : ("/" + resourceName));
 
                     //이중 슬래쉬 없애기
 					fullPath = fullPath.replaceAll("//", "/");

@@ -15,7 +15,7 @@ public class RejectRepotGenerator {
 
 	/**
 	 * Overwrites rejected.txt in dir with one line per resource, e.g. "a/B.jsp,u1(12), u2(15), ".
-	 * A change without an owner throws NullPointerException.
+	 * A change without an owner is written as "null(12), ".
 	 */
 	public void execute(File dir, Collection<Resource> resources) {
 
@@ -25,7 +25,7 @@ public class RejectRepotGenerator {
             for(Resource resource : resources) {
                 pw.print(resource.getPath() + ",");
                 for(Change change : resource.getChanges()) {
-                    pw.print(change.getOwner().getName() + "(" + change.getRevision() + "), ");
+                    pw.print(change.getOwner() + "(" + change.getRevision() + "), ");
                 }
                 pw.println("");
             }

@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collection;
 
 public class WorkingSetReportGenerator {
-	public void execute(File dir, Collection<Resource> resources) {
+	public void execute(File dir, Collection<Resource> resources) throws FileNotFoundException {
 
         try {
             // Overwrites accepted.txt in dir, written as UTF-8.
@@ -20,14 +20,15 @@ public class WorkingSetReportGenerator {
             PrintWriter pw = new PrintWriter(new OutputStreamWriter(new FileOutputStream(rerpotFile), "utf-8"));
             for(Resource resource : resources) {
                 // Reports only the first change as path(owner:revision). It fails for a resource
-                // without changes or with a null owner.
-                pw.println(resource.getPath() + "("+((Change) resource.getChanges().get(0)).getOwner().getName() + ":" + ((Change) resource.getChanges().get(0)).getRevision()+")");
+                // without changes; a null owner is written as null.
+                pw.println(resource.getPath() + "("+((Change) resource.getChanges().get(0)).getOwner() + ":" + ((Change) resource.getChanges().get(0)).getRevision()+")");
             }
             pw.close();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
 
 	}

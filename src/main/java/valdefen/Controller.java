@@ -52,7 +52,7 @@ public class Controller {
 	private void updatePreferences(String name, String user, String password) {
 		Preferences.userRoot().put("name", name);
 		Preferences.userRoot().put("id", user);
-		Preferences.userRoot().put("password", password);
+		Preferences.userRoot().remove("password");
 	}
 
 	private void updateBranches() {
@@ -87,6 +87,7 @@ public class Controller {
 
 	public void revisionSelected(ListSelectionEvent e) {
 		Revision revision = (Revision) app.revisionList.getSelectedValue();
+		if (revision == null) return;
 		SVNLogEntry entry = revision.getSvnLogEntry();
 		
 		app.commentTextArea.setText(entry.getMessage() == null ? "커맨트 없음" : entry.getMessage());

@@ -83,7 +83,7 @@ public class CeresClientTest {
 	}
 
 	/**
-	 * Fewer nodes than the limit are all kept; as many as the limit are cut to 150.
+	 * Fewer nodes than the limit are all kept; as many as the limit, or more, are cut to the limit.
 	 */
 	@Test
 	public void 최대작업_Rows_경계() throws Exception {
@@ -91,7 +91,8 @@ public class CeresClientTest {
 				.parse(new InputSource(new StringReader("<a><b/><b/><b/></a>"))).getElementsByTagName("b");
 		SharePointClient client = new SharePointClient();
 		assertEquals(3, client.최대작업_Rows_결정(4, 세줄));
-		assertEquals(150, client.최대작업_Rows_결정(3, 세줄));
+		assertEquals(3, client.최대작업_Rows_결정(3, 세줄));
+		assertEquals(2, client.최대작업_Rows_결정(2, 세줄));
 	}
 
 	@Test

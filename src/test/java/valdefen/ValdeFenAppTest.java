@@ -2,6 +2,7 @@ package valdefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assume.assumeFalse;
 
 import java.awt.EventQueue;
@@ -54,6 +55,7 @@ public class ValdeFenAppTest {
 			app.idField.setText("kim");
 			app.passwordField.setText("pw");
 			controller.goLogin();
+			assertNull(Preferences.userRoot().get("password", null));
 			for (int i = 0; i < app.revisionListModel.getSize(); i++) {
 				app.revisionList.setSelectedIndex(i);
 				controller.addAll();

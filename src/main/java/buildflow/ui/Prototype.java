@@ -49,6 +49,9 @@ public class Prototype extends JFrame {
 	JCheckBox chckbxBo;
 	JCheckBox chckbxBatch;
 	JCheckBox chckbxWms;
+	JComboBox ceresStatusComboBox;
+	JComboBox branchesFromComboBox;
+	JComboBox branchesToComboBox;
 
 	/**
 	 * Launch the application.
@@ -243,7 +246,7 @@ public class Prototype extends JFrame {
 		panel_2.add(panel_11, BorderLayout.SOUTH);
 		panel_11.setLayout(new BorderLayout(0, 0));
 		
-		JComboBox ceresStatusComboBox = new JComboBox();
+		ceresStatusComboBox = new JComboBox(new String[] { "신청", "개발배포됨", "개발확인", "스테이징 배포됨", "스테이징 확인", "운영 배포됨", "완료", "취소됨" });
 		panel_11.add(ceresStatusComboBox, BorderLayout.CENTER);
 		
 		JButton updateCeresButton = new JButton("상태 변경!!");
@@ -418,7 +421,7 @@ public class Prototype extends JFrame {
 		gbc_lblFrom.gridy = 0;
 		panel_12.add(lblFrom, gbc_lblFrom);
 
-		JComboBox branchesFromComboBox = new JComboBox();
+		branchesFromComboBox = new JComboBox();
 		GridBagConstraints gbc_branchesFromComboBox = new GridBagConstraints();
 		gbc_branchesFromComboBox.insets = new Insets(0, 0, 5, 5);
 		gbc_branchesFromComboBox.fill = GridBagConstraints.HORIZONTAL;
@@ -446,7 +449,7 @@ public class Prototype extends JFrame {
 		gbc_lblTo.gridy = 1;
 		panel_12.add(lblTo, gbc_lblTo);
 
-		JComboBox branchesToComboBox = new JComboBox();
+		branchesToComboBox = new JComboBox();
 		GridBagConstraints gbc_branchesToComboBox = new GridBagConstraints();
 		gbc_branchesToComboBox.insets = new Insets(0, 0, 0, 5);
 		gbc_branchesToComboBox.fill = GridBagConstraints.HORIZONTAL;

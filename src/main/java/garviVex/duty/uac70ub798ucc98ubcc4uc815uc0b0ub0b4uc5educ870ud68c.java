@@ -1,6 +1,7 @@
 package garviVex.duty;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -22,9 +23,9 @@ public class uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c extends Duty {
 	 */
 	Connection getConnection(String password) {
 		Connection conn = null;
-		try {
+		try (InputStream in = getFromFS(System.getProperty("user.home") + "/account.props")) {
 			Properties props = new Properties();
-			props.load(getFromFS(System.getProperty("user.home") + "/account.props"));
+			props.load(in);
 			String DB_URL = props.getProperty("url");
 			String DB_USER = props.getProperty("user");
 			String DB_PASSWORD = props.getProperty("password");

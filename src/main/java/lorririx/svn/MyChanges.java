@@ -87,6 +87,10 @@ public class MyChanges {
 				path = path.substring(index + 1);
 				index = path.indexOf("/");
 				path = path.substring(index + 1);
+				if (path.indexOf("/") < 0) {
+					// the trunk root or a project folder itself: no file to list
+					continue;
+				}
 				String project = path.substring(0, path.indexOf("/"));
 				String resource = path.substring(path.lastIndexOf("/") + 1);
 

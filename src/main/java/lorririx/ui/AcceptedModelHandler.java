@@ -33,7 +33,7 @@ class AcceptedModelHandler implements ModelHandler {
 			return resources.get(row).getPath();
 		case 1: {
 			Change change = resources.get(row).getChanges().get(0);
-			return change.getOwner().getName();
+			return change.getOwner();
 		}
 		case 2: {
 			Change change = resources.get(row).getChanges().get(0);

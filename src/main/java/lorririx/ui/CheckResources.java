@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
 import org.tmatesoft.svn.core.SVNException;
 
 public class CheckResources extends Thread {
@@ -39,11 +42,12 @@ public class CheckResources extends Thread {
 	@Override
 	public void run() {
 		List<String> report = new ArrayList<String>();
-		// should be done in UI Thread instead of separate thread
+		// the table hears of each row on the UI Thread
 		for (int row = 0; row < resources.size(); row++) {
 			WorkingResource resource = resources.get(row);
 			resource.setStatus("");
-			resourceWorkTableModel.fireTableRowsUpdated(row, row);
+			final int updated = row;
+			SwingUtilities.invokeLater(() -> resourceWorkTableModel.fireTableRowsUpdated(updated, updated));
 		}
 		for (int row = 0; row < resources.size(); row++) {
 			WorkingResource resource = resources.get(row);
@@ -65,7 +69,8 @@ public class CheckResources extends Thread {
 				report.add(resource.getOwner() + ','
 						+ resource.getPath() + ":" + e.getMessage());
 			}
-			resourceWorkTableModel.fireTableRowsUpdated(row, row);
+			final int updated = row;
+			SwingUtilities.invokeLater(() -> resourceWorkTableModel.fireTableRowsUpdated(updated, updated));
 		}
 		generateReport(report);
 	}	
@@ -84,6 +89,7 @@ public class CheckResources extends Thread {
 			e1.printStackTrace();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, e1.getMessage()));
 		}
 	}
 }

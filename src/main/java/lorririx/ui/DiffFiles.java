@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.tmatesoft.svn.core.SVNException;
 
@@ -53,8 +54,8 @@ public class DiffFiles extends Thread {
 			System.out.println("###############");
 			
 			// Compute diff. Get the Patch object. Patch is the container for computed deltas. 
-			List<String> original = new ArrayList<String>(Arrays.asList(toText.split("[\r\n]")));
-			List<String> revised = Arrays.asList(fromText.split("[\r\n]"));
+			List<String> original = new ArrayList<String>(Arrays.asList(toText.split("\r\n|[\r\n]")));
+			List<String> revised = Arrays.asList(fromText.split("\r\n|[\r\n]"));
 			
 			Patch patch = DiffUtils.diff(original, revised);
 			List<Delta> deltas = patch.getDeltas();
@@ -72,12 +73,12 @@ public class DiffFiles extends Thread {
 			new TextFrame(source.getPath(), buf.toString());
 		} catch (SVNException e) {
 			e.printStackTrace();
-			JOptionPane.showMessageDialog(null, e.getMessage());
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, e.getMessage()));
 		} catch (PatchFailedException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			JOptionPane.showMessageDialog(null, e.getMessage());
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, e.getMessage()));
 		}
 		
 	}

@@ -37,7 +37,7 @@ public class HistoryTableModel extends AbstractTableModel {
 
 	public void setResource(List<Change> resources) {
 		this.resources = resources;
-		fireTableRowsInserted(0, resources.size());
+		fireTableDataChanged();
 	}
 
 	public Change getResource(int index) {

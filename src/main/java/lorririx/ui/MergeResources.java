@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
 import org.tmatesoft.svn.core.SVNException;
 
 public class MergeResources extends Thread {
@@ -52,7 +55,8 @@ public class MergeResources extends Thread {
 		for (int row = 0; row < resources.size(); row++) {
 			WorkingResource resource = resources.get(row);
 			resource.setStatus("");
-			resourceWorkTableModel.fireTableRowsUpdated(row, row);
+			final int updated = row;
+			SwingUtilities.invokeLater(() -> resourceWorkTableModel.fireTableRowsUpdated(updated, updated));
 		}
 		for (int row = 0; row < resources.size(); row++) {
 			WorkingResource resource = resources.get(row);
@@ -89,7 +93,8 @@ public class MergeResources extends Thread {
 				String message = e.getMessage();
 				resource.setStatus(message);
 			}
-			resourceWorkTableModel.fireTableRowsUpdated(row, row);
+			final int updated = row;
+			SwingUtilities.invokeLater(() -> resourceWorkTableModel.fireTableRowsUpdated(updated, updated));
 		}
 		
 		generateReport(report);
@@ -108,6 +113,7 @@ public class MergeResources extends Thread {
 			e1.printStackTrace();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, e1.getMessage()));
 		}
 	}
 

@@ -121,7 +121,7 @@ public class MyChangesApp extends JFrame {
 	private void updatePreferences() {
 		Preferences.userNodeForPackage(getClass()).put("url", connectionPanel.urlField.getText());
 		Preferences.userNodeForPackage(getClass()).put("id", connectionPanel.idField.getText());
-		Preferences.userNodeForPackage(getClass()).put("password", connectionPanel.passwordField.getText());
+		Preferences.userNodeForPackage(getClass()).remove("password");
 	}
 	
 }

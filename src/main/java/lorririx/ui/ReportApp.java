@@ -24,6 +24,7 @@ import java.util.prefs.Preferences;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -166,6 +167,7 @@ public class ReportApp extends JFrame {
 					setSvnWorkEnable(true);
 				} catch (IOException e) {
 					e.printStackTrace();
+					SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(ReportApp.this, e.getMessage()));
 				}
 			}
 		}.start();

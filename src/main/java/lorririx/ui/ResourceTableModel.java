@@ -51,7 +51,7 @@ public class ResourceTableModel extends AbstractTableModel {
 	public void setResources(Collection<Resource> resources) {
 		this.resources = resources;
 		handler.setResources(resources);
-		fireTableRowsInserted(0, resources.size());
+		fireTableDataChanged();
 	}
 
 	public Collection<Resource> getResources() {

@@ -42,7 +42,7 @@ public class ResourceWorkTableModel extends AbstractTableModel {
 
 	public void setResource(List<WorkingResource> resources) {
 		this.resources = resources;
-		fireTableRowsInserted(0, resources.size());
+		fireTableDataChanged();
 	}
 
 	public WorkingResource getResource(int row) {

@@ -74,12 +74,12 @@ public class SvnWorkApp extends JFrame {
 		this.resources = resources;
 		this.reportPath = reportPath;
 		init();
-		new Thread() {
+		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
 				createConnection();
 			}
-		}.start();
+		});
 	}
 	
 
@@ -356,6 +356,7 @@ public class SvnWorkApp extends JFrame {
 					});
 				} catch (SVNException e) {
 					e.printStackTrace();
+					SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(SvnWorkApp.this, e.getMessage()));
 				}
 			}
 		}.start();
@@ -364,7 +365,7 @@ public class SvnWorkApp extends JFrame {
 	private void updatePreferences() {
 		Preferences.userNodeForPackage(getClass()).put("url", urlField.getText());
 		Preferences.userNodeForPackage(getClass()).put("id", idField.getText());
-		Preferences.userNodeForPackage(getClass()).put("password", passwordField.getText());
+		Preferences.userNodeForPackage(getClass()).remove("password");
 	}
 
 	protected void resourceSelected(int index, WorkingResource source) {

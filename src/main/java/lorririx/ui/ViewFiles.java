@@ -78,10 +78,10 @@ public class ViewFiles extends Thread {
 			
 		} catch (SVNException e) {			
 			e.printStackTrace();
-			JOptionPane.showMessageDialog(rightVieweTextArea.getParent(), e.getMessage());
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(rightVieweTextArea.getParent(), e.getMessage()));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			JOptionPane.showMessageDialog(rightVieweTextArea.getParent(), e.getMessage());
+			SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(rightVieweTextArea.getParent(), e.getMessage()));
 		}
 
 	}	

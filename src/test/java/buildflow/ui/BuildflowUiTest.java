@@ -43,6 +43,9 @@ public class BuildflowUiTest {
 			찾기(frame, JButton.class, b -> b.getText().equals("Refresh")).doClick();
 			모델[0] = frame.배포요청Table.getModel();
 			assertEquals("진행상태", frame.배포요청Table.getColumnModel().getColumn(1).getHeaderValue());
+			// the status box offers the statuses a request carries
+			frame.ceresStatusComboBox.setSelectedItem(frame.배포요청Table.getValueAt(1, 1));
+			assertEquals("스테이징 배포됨", frame.ceresStatusComboBox.getSelectedItem());
 			frame.dispose();
 		});
 		assertEquals(3, 모델[0].getRowCount());

@@ -1,5 +1,6 @@
 package garviVex.duty;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -42,6 +43,18 @@ public class uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68cTest {
 		while (rs.next()) {
 			System.out.println(rs.getString(1));
 		}
+		duty.close(stmt, conn);
+	}
+
+	/** SQL 파일은 읽고 나면 닫힌다: 스무 번 읽어도 열린 파일이 늘지 않는다. */
+	@Test
+	public void sql읽기는_파일을_닫는다() {
+		uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c duty = new uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c();
+		int before = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 20; i++) {
+			duty.getSQL();
+		}
+		Assert.assertTrue(new File("/proc/self/fd").list().length - before < 10);
 	}
 
 	@Test

@@ -25,6 +25,8 @@ public class SvnAccessTest {
 		server.commit("lee:leepw", "r3", "put", server.file("lee"), "trunk/proj/src/Lee.java");
 		server.commit("kim:kimpw", "r4", "put", server.file("v2"), "trunk/proj/src/A.java", "rm", "trunk/proj/B.java");
 		server.commit("kim:kimpw", "r5", "put", server.file("x"), "branches/b1/proj/X.java");
+		// a project folder and a property of trunk itself: no file, nothing listed
+		server.commit("kim:kimpw", "r6", "mkdir", "trunk/proj2", "propset", "owner", "kim", "trunk");
 	}
 
 	@AfterClass

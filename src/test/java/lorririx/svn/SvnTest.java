@@ -13,7 +13,7 @@ public class SvnTest {
 		byte[] digested = digest.digest(new byte[]{1,2,3,4,5,6,7,8});
 		StringBuffer buf = new StringBuffer();
 		for (byte b : digested) {
-			buf.append(Integer.toHexString(0xFF & b));
+			buf.append(String.format("%02x", 0xFF & b));
 		}
 		System.out.println(buf.toString());
 	}

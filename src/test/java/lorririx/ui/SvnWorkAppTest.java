@@ -2,6 +2,7 @@ package lorririx.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import lorririx.model.Change;
@@ -105,6 +106,8 @@ public class SvnWorkAppTest {
 		waitFor(() -> checkReport.length() > 0);
 		assertEquals(Arrays.asList("OK", "OK", "OK", "OK", "/trunk/proj/src/Missing.java@2 파일이 없습니다"), statuses(resources));
 		assertEquals("kim,proj/src/Missing.java:/trunk/proj/src/Missing.java@2 파일이 없습니다\n", read(checkReport));
+		// the password is not kept in the preferences
+		assertNull(PREFS.get("password", null));
 
 		List<JComboBox> combos = find(app, JComboBox.class);
 		SwingUtilities.invokeAndWait(() -> combos.get(1).setSelectedItem("branches/b1"));
@@ -139,6 +142,7 @@ public class SvnWorkAppTest {
 		server.commit("admin:adminpw", "not kim's", "put", server.file("x"), "trunk/proj/src/X.java");
 		MyChangesApp app = new MyChangesApp();
 		SwingUtilities.invokeAndWait(() -> app.createConnection());
+		assertNull(PREFS.get("password", null));
 		JTable table = find(app, JTable.class).get(0);
 		List<String> rows = new ArrayList<String>();
 		for (int row = 0; row < table.getRowCount(); row++)

@@ -269,7 +269,7 @@ public class ubc30ud3ecuc694uccad {
         final ubc30ud3ecuc694uccad other = (ubc30ud3ecuc694uccad) o;
         // Asking the other side's canEqual keeps equals symmetric if a subclass overrides canEqual
         // to reject plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId(), other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
         final Object this$대상시스템 = this.get대상시스템(), other$대상시스템 = other.get대상시스템();

@@ -32,7 +32,7 @@ public class ubc30ud3ecuc694uccaduc11cud3f4ub354 {
         if (o == this) return true;
         if (!(o instanceof ubc30ud3ecuc694uccaduc11cud3f4ub354)) return false;
         final ubc30ud3ecuc694uccaduc11cud3f4ub354 other = (ubc30ud3ecuc694uccaduc11cud3f4ub354) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$경로 = this.get경로(), other$경로 = other.get경로();
         if (this$경로 == null ? other$경로 != null : !this$경로.equals(other$경로)) return false;
         final Object this$이름 = this.get이름(), other$이름 = other.get이름();

@@ -29,7 +29,7 @@ public class ubc30ud3ecuc694uccadud544ud130 {
         if (o == this) return true;
         if (!(o instanceof ubc30ud3ecuc694uccadud544ud130)) return false;
         final ubc30ud3ecuc694uccadud544ud130 other = (ubc30ud3ecuc694uccadud544ud130) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$필터 = this.get필터(), other$필터 = other.get필터();
         if (this$필터 == null ? other$필터 != null : !this$필터.equals(other$필터)) return false;
         if (this.is필터활성화() != other.is필터활성화()) return false;

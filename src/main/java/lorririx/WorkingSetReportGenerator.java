@@ -21,7 +21,7 @@ public class WorkingSetReportGenerator {
             for(Resource resource : resources) {
                 // Reports only the first change as path(owner:revision). It fails for a resource
                 // without changes; a null owner is written as null.
-                pw.println(resource.getPath() + "("+((Change) resource.getChanges().get(0)).getOwner() + ":" + ((Change) resource.getChanges().get(0)).getRevision()+")");
+                pw.println(resource.getPath() + "("+resource.getChanges().get(0).getOwner() + ":" + resource.getChanges().get(0).getRevision()+")");
             }
             pw.close();
         } catch (UnsupportedEncodingException e) {

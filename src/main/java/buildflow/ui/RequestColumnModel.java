@@ -1,9 +1,7 @@
 package buildflow.ui;
 
-import javax.swing.JLabel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableColumnModel;
-import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 
 public class RequestColumnModel extends DefaultTableColumnModel {
@@ -19,8 +17,7 @@ public class RequestColumnModel extends DefaultTableColumnModel {
 			// Model index i ties this view column to model column i.
 			TableColumn col = new TableColumn(i);
 			
-			JLabel headerRenderer = new DefaultTableCellRenderer();
-			col.setHeaderRenderer((TableCellRenderer) headerRenderer);
+			col.setHeaderRenderer(new DefaultTableCellRenderer());
 			col.setPreferredWidth(COLS_WIDTHS[i]);
 			col.setHeaderValue(COLS[i]);
 			

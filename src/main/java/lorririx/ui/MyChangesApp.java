@@ -9,7 +9,6 @@ import java.awt.event.ActionListener;
 import java.util.prefs.Preferences;
 
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -18,7 +17,6 @@ import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableColumnModel;
-import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
@@ -76,8 +74,7 @@ public class MyChangesApp extends JFrame {
 
 		for (int i = 0; i < COLS_WIDTHS.length; i++) {	
 			TableColumn col = new TableColumn(i);
-			JLabel headerRenderer = new DefaultTableCellRenderer();
-			col.setHeaderRenderer((TableCellRenderer) headerRenderer);
+			col.setHeaderRenderer(new DefaultTableCellRenderer());
 			col.setPreferredWidth(COLS_WIDTHS[i]);
 			col.setHeaderValue(COLS[i]);
 			colModel.addColumn(col);

@@ -24,7 +24,7 @@ public abstract class Duty {
 			char[] buf = new char[4096];
 			while (true) {
 				// Only -1 marks end of stream. Shorter reads are appended and the loop continues.
-				int r = in.read(buf, 0, 4096);
+				int r = in.read(buf, 0, buf.length);
 				if (r == -1) {
 					return temp.toString();
 				}

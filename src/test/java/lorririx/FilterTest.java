@@ -30,9 +30,9 @@ public class FilterTest {
 		LecsXLSImporter importer = new LecsXLSImporter();
 		ChangeSet changeSet = importer.parse(new File("target/test-classes/lorririx/fixtures/"));
 		
-		Filter rejectFilter = new WorkingSetFilter();
-		Collection<Resource> rejected = rejectFilter.filterResources(changeSet);
+		Filter workingSetFilter = new WorkingSetFilter();
+		Collection<Resource> accepted = workingSetFilter.filterResources(changeSet);
 		// Resources are distinct by path, so this counts every requested file of the fixtures.
-		Assert.assertTrue(rejected.size() == 6);
+		Assert.assertTrue(accepted.size() == 6);
 	}
 }

@@ -45,8 +45,6 @@ public class JmxClient {
 		} catch (Exception ex) {
 			throw new IllegalStateException(ex);
 		}
-		String username = "";
-		String password = "";
 		this.hostnames = collectHostnames(props, group, no);
 	}
 

@@ -1,10 +1,8 @@
 import java.io.IOException;
-import java.lang.management.MemoryMXBean;
 import java.lang.management.MemoryUsage;
 
 import javax.management.AttributeNotFoundException;
 import javax.management.InstanceNotFoundException;
-import javax.management.JMX;
 import javax.management.MBeanException;
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
@@ -17,7 +15,6 @@ class MemoryDump implements Job{
 	public void execute(MBeanServerConnection mbsc) {
 		try {
 			ObjectName mbeanName = new ObjectName("java.lang:type=Memory");
-			MemoryMXBean memoryMBean = JMX.newMBeanProxy(mbsc, mbeanName, MemoryMXBean.class, true);
 			// Heap is printed first, then non-heap.
 			collectHeap(mbsc, mbeanName);
 			collectNoneHeap(mbsc, mbeanName);

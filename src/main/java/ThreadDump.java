@@ -1,7 +1,5 @@
 import java.lang.management.ThreadInfo;
-import java.lang.management.ThreadMXBean;
 
-import javax.management.JMX;
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
 import javax.management.openmbean.CompositeData;
@@ -17,8 +15,6 @@ class ThreadDump implements Job{
 	public void execute(MBeanServerConnection mbsc) {
 		try {
 			ObjectName mbeanName = new ObjectName("java.lang:type=Threading");
-
-			ThreadMXBean threadMBean = JMX.newMBeanProxy(mbsc, mbeanName, ThreadMXBean.class, true);
 			// The two true flags ask for locked monitors and locked synchronizers; the signature
 			// strings must name the primitive boolean parameters.
 			CompositeData[] dataArray = (CompositeData[]) mbsc.invoke(mbeanName,"dumpAllThreads", new Object[] { true, true }, new String[] { "boolean", "boolean" });

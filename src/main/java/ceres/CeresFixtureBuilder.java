@@ -51,8 +51,7 @@ public class CeresFixtureBuilder {
 		try (FileInputStream in = new FileInputStream(toLoad)) {
 			// FileNotFoundException is rethrown unchecked, so the load methods declare no
 			// exceptions.
-			Object fixture = createXStream().fromXML(in);
-			return fixture;
+			return createXStream().fromXML(in);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
@@ -60,8 +59,7 @@ public class CeresFixtureBuilder {
 
 	private XStream createXStream() {
 		// DomDriver parses the whole document into a DOM before mapping.
-		XStream xStream = new XStream(new DomDriver());
-		return xStream;
+		return new XStream(new DomDriver());
 	}
 
 }

@@ -135,9 +135,7 @@ class SharePointClient {
 	}
 
 	int 최대작업_Rows_결정(int 줄_제한, NodeList 노드리스트) {
-		int 줄수;
-		
-		줄수 = 줄_제한;
+		int 줄수 = 줄_제한;
 		
 		if (노드리스트.getLength() < 줄_제한) {
 			줄수 = 노드리스트.getLength();

@@ -115,7 +115,6 @@ public class LecsXLSImporter implements ChangeSetImporter {
     				String resourceName = null;
     				String revision = null;
     				String comment = null;
-    				String fullPath = null;
     				boolean toDelete = false;
 
     				// Blank project or path cells reuse the previous row's value.
@@ -153,7 +152,7 @@ public class LecsXLSImporter implements ChangeSetImporter {
     					revision = revision.substring(0, revision.indexOf(".0"));
     				}
 
-					fullPath = project + "/" + (path == null ? "" : path) + (resourceName == null ? "" : ("/" + resourceName));
+					String fullPath = project + "/" + (path == null ? "" : path) + (resourceName == null ? "" : ("/" + resourceName));
 
                     //이중 슬래쉬 없애기
 					fullPath = fullPath.replaceAll("//", "/");

@@ -29,20 +29,17 @@ public class SvnTest {
     	String url = "svn://203.0.113.10/LECS";
     	String name = "svnuser";
     	String password = "<password>";
-    	SVNRepository repository = null;
     	// Initialize the library (it must be done before ever using the library
 		// itself)
     	SVNRepositoryFactoryImpl.setup();
-		repository = SVNRepositoryFactory.create(SVNURL.parseURIDecoded(url));
+		SVNRepository repository = SVNRepositoryFactory.create(SVNURL.parseURIDecoded(url));
     
 		// Provide the username and password, if the repository is protected
-		ISVNAuthenticationManager authManager;
-		authManager = SVNWCUtil.createDefaultAuthenticationManager(name, password);
+		ISVNAuthenticationManager authManager = SVNWCUtil.createDefaultAuthenticationManager(name, password);
 		repository.setAuthenticationManager(authManager);
 
-    	Collection<SVNLogEntry> logEntries = null;
 		// log of /trunk/ from revision 21000 up to HEAD (-1)
-		logEntries = repository.log(new String[] { "/trunk/" }, null,
+		Collection<SVNLogEntry> logEntries = repository.log(new String[] { "/trunk/" }, null,
 				21000, -1, true, true);
 		for (SVNLogEntry entry : logEntries) {
 			// Only commits by the login user are printed.

@@ -22,7 +22,6 @@ public class uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c extends Duty {
 	 * file, driver or connection becomes IllegalArgumentException.
 	 */
 	Connection getConnection(String password) {
-		Connection conn = null;
 		try (InputStream in = getFromFS(System.getProperty("user.home") + "/account.props")) {
 			Properties props = new Properties();
 			props.load(in);
@@ -31,8 +30,7 @@ public class uac70ub798ucc98ubcc4uc815uc0b0ub0b4uc5educ870ud68c extends Duty {
 			String DB_PASSWORD = props.getProperty("password");
 			// Loading the class registers the Oracle driver with DriverManager.
 			Class.forName("oracle.jdbc.driver.OracleDriver");
-			conn = DriverManager.getConnection(DB_URL, DB_USER, DB_PASSWORD);
-			return conn;
+			return DriverManager.getConnection(DB_URL, DB_USER, DB_PASSWORD);
 		} catch (ClassNotFoundException e) {
 			throw new IllegalArgumentException(e);
 		} catch (SQLException e) {

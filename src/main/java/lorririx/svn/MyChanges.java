@@ -27,11 +27,9 @@ public class MyChanges {
 			String password = args.length > 2 ? args[2] : "<password>";
 			int startRevision = args.length > 3 ? Integer.parseInt(args[3]) : 33563;
 			int lastRevision = -1;
-			SVNRepository repository = null;
-
 			SVNRepositoryFactoryImpl.setup();
 
-			repository = SVNRepositoryFactory.create(SVNURL
+			SVNRepository repository = SVNRepositoryFactory.create(SVNURL
 					.parseURIDecoded(url));
 			/**
 			 * Providing authentication information:
@@ -57,8 +55,7 @@ public class MyChanges {
 	 */
 	public static List<Change> list(SVNRepository repository, String name, long startRevision, long lastRevision)
 			throws SVNException {
-		Collection<SVNLogEntry> logEntries = null;
-		logEntries = repository.log(new String[] { "/trunk/" }, null,
+		Collection<SVNLogEntry> logEntries = repository.log(new String[] { "/trunk/" }, null,
 				startRevision, lastRevision, true, true);
 		
 		ArrayList<Change> changes = new ArrayList<Change>();
@@ -106,9 +103,7 @@ public class MyChanges {
 			
 		}
 		
-		ArrayList<Change> tmp = new ArrayList<Change>(changes);
-		
-		Collections.sort(tmp, new Comparator<Change>() {
+		Collections.sort(changes, new Comparator<Change>() {
 			// sort by file path
 			@Override
 			public int compare(Change c1, Change c2) {
@@ -117,7 +112,7 @@ public class MyChanges {
 			}
 			
 		});
-		return tmp;
+		return changes;
 	}
 
 }
